@@ -1,0 +1,5 @@
+// Stand-in screen, not part of this code: see StubScreen.
+package com.brirazo.a1tb;
+
+public class guideapp extends StubScreen {
+}
