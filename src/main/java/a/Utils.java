@@ -20,7 +20,7 @@ public class Utils {
 
     /**
      * Posts a notification that opens cls when tapped and goes away then. From Android 8 on it
-     * goes through a notification channel, which is created on the first call.
+     * goes through a notification channel; registering it again on a later call changes nothing.
      */
     public static void showNotification(String title, String text, int icon, Context context, Class<?> cls) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
