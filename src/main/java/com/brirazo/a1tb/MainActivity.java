@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed() {
         // An open drawer is closed first. Only when it is already closed does Back reach the
         // StartApp handler and leave the activity.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Mode "1" flips a coin between the standard banner and a 280x150 banner. The larger one
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity
         // dp screen gives 290, so it gets the large size.
         if (getResources().getString(R.string.ads).toLowerCase().equals("1")) {
             try {
-                LinearLayout layout = (LinearLayout) findViewById(R.id.unitads);
+                LinearLayout layout = findViewById(R.id.unitads);
                 Random rand = new Random();
                 switch (rand.nextInt(2)) {
                     case 0:
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity
 
             } catch (Exception r) {
                 try {
-                    LinearLayout layout = (LinearLayout) findViewById(R.id.unitads);
+                    LinearLayout layout = findViewById(R.id.unitads);
                     BannerAds.loadBanner(MainActivity.this, layout);
                 } catch (Exception r2) {
                     r2.getStackTrace();
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity
                 try {
                     // The SDK is initialised here, before its Banner view is created.
                     StartAppSDK.init(MainActivity.this, StartAppIds.appId, true);
-                    LinearLayout adView = (LinearLayout) findViewById(R.id.unitads);
+                    LinearLayout adView = findViewById(R.id.unitads);
                     adView.addView(new Banner(MainActivity.this));
             } catch (Exception r) {
                 r.getStackTrace();
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity
 
         }else if(getResources().getString(R.string.ads).toLowerCase().equals("3")){
             try {
-                LinearLayout mAdView = (LinearLayout) findViewById(R.id.unitads);
+                LinearLayout mAdView = findViewById(R.id.unitads);
                 // Mode "3" adds a 320x50 banner to the container and only then requests its ad.
                 AdView adView = new AdView(this, FacebookAdIds.bannerPlacementId, com.facebook.ads.AdSize.BANNER_320_50);
                 mAdView.addView(adView);
@@ -266,14 +266,14 @@ public class MainActivity extends AppCompatActivity
                 editor.apply();
 
             }
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            DrawerLayout drawer = findViewById(R.id.drawer_layout);
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                     this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
             drawer.addDrawerListener(toggle);
             toggle.syncState();
 
 
-            NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+            NavigationView navigationView = findViewById(R.id.nav_view);
             navigationView.setNavigationItemSelectedListener(this);
 
             // The interstitial uses the same mode as the banner. Under "1" the listener reloads
@@ -310,14 +310,14 @@ public class MainActivity extends AppCompatActivity
             // twice. A null url throws here and is swallowed.
             try {
                 if (!sharedFile.url.isEmpty()) {
-                    String url = (sharedFile.url);
+                    String url = sharedFile.url;
                     sharedFile.url = "";
                     sharedURLTransfer(url);
                 }
             }catch (Exception r){r.getStackTrace();}
 
             // This must be assigned before loadMedia, which sets the adapter on it.
-            mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+            mRecyclerView = findViewById(R.id.my_recycler_view);
             mRecyclerView.setHasFixedSize(true);
             LinearLayoutManager llm = new LinearLayoutManager(MainActivity.this);
             mRecyclerView.setLayoutManager(llm);
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity
 
         // Every item, even an id that matches nothing above, closes the drawer and is reported as
         // handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity
             // Same one-shot hand-off as in onCreate. It also catches a URL set while this activity
             // was already created.
             if (!sharedFile.url.isEmpty()) {
-                String url = (sharedFile.url);
+                String url = sharedFile.url;
                 sharedFile.url = "";
                 sharedURLTransfer(url);
             }

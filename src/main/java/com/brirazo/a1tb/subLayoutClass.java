@@ -33,8 +33,8 @@ public class subLayoutClass extends RecyclerView.Adapter<subLayoutClass.ViewHold
 
         public ViewHolder(View v) {
             super(v);
-            icon = (ImageView) v.findViewById(R.id.icon);
-            title = (TextView) v.findViewById(R.id.title);
+            icon = v.findViewById(R.id.icon);
+            title = v.findViewById(R.id.title);
         }
     }
 
