@@ -207,18 +207,18 @@ public class MainActivity extends AppCompatActivity
                 try {
                     // The SDK is initialised here, before its Banner view is created.
                     StartAppSDK.init(MainActivity.this, StartAppIds.appId, true);
-                    LinearLayout adView = findViewById(R.id.unitads);
-                    adView.addView(new Banner(MainActivity.this));
+                    LinearLayout layout = findViewById(R.id.unitads);
+                    layout.addView(new Banner(MainActivity.this));
             } catch (Exception r) {
                 r.getStackTrace();
             }
 
         }else if(getResources().getString(R.string.ads).toLowerCase().equals("3")){
             try {
-                LinearLayout mAdView = findViewById(R.id.unitads);
+                LinearLayout layout = findViewById(R.id.unitads);
                 // Mode "3" adds a 320x50 banner to the container and only then requests its ad.
                 AdView adView = new AdView(this, FacebookAdIds.bannerPlacementId, com.facebook.ads.AdSize.BANNER_320_50);
-                mAdView.addView(adView);
+                layout.addView(adView);
                 //request a new ad
                 adView.loadAd();
             }catch (Exception er){er.getStackTrace();}
